@@ -43,6 +43,7 @@ public class Balance extends AppCompatActivity {
         mobno =(TextView) findViewById(R.id.mobile_Number);
         totalbal=(TextView) findViewById(R.id.finalbal);
         recharge=(Button) findViewById(R.id.Btn_Recharge);
+        selectoperator=(Spinner) findViewById(R.id.selectoperator);
 
         simprovarray = new ArrayList<String>();
         simprovarray.add("Select Network Provider");
@@ -58,6 +59,7 @@ public class Balance extends AppCompatActivity {
 
         ArrayAdapter<String> adapteroper =
                 new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,simprovarray);
+        selectoperator.setAdapter(adapteroper);
 
         // The interstitial is requested once per onCreate. The listener below shows it as soon as
         // it loads.
@@ -75,6 +77,7 @@ public class Balance extends AppCompatActivity {
 
         });
 
+        gettdata = getSharedPreferences("freemoney", MODE_PRIVATE).getString("totalmoney", "");
         totalbal.setText(gettdata+"GB");
         recharge.setOnClickListener(new View.OnClickListener() {
             @Override

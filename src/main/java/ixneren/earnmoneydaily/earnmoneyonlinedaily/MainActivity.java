@@ -82,6 +82,7 @@ public class MainActivity extends AppCompatActivity {
         adView10 = (LinearLayout) findViewById(R.id.sa_10);
         r1 = (RelativeLayout)findViewById(R.id.nonet);
         refresh=(ImageView)findViewById(R.id.refresh);
+        gotorewcharge=(Button)findViewById(R.id.gotorewcharge);
 
         // The no-network panel stays hidden. A missing active network is reported only by the
         // toast below.
@@ -242,6 +243,14 @@ public class MainActivity extends AppCompatActivity {
                 Intent mn = new Intent(MainActivity.this, Howtouse.class);
                 startActivity(mn);
 
+            }
+        });
+
+        gotorewcharge.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Balance.class));
             }
         });
 
