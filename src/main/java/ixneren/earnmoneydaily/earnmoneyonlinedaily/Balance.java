@@ -77,7 +77,7 @@ public class Balance extends AppCompatActivity {
 
         });
 
-        gettdata = getSharedPreferences("freemoney", MODE_PRIVATE).getString("totalmoney", "");
+        gettdata = getSharedPreferences("freemoney", MODE_PRIVATE).getString("totalmoney", "0");
         totalbal.setText(gettdata+"GB");
         recharge.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -97,13 +97,13 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // This install count, taken in onCreate, is the baseline that onRestart compares against.
+        // This install count, taken in onCreate, is the first baseline that onRestart checks.
         numberOfInstalledApps = getPackageManager().getInstalledApplications(0).size();
         TotalApp = Integer.toString(numberOfInstalledApps);
         this.newpref = getSharedPreferences("freemoney", MODE_PRIVATE);
-        // The value is "" until MobNo_Activity stores the starting "5". The share and restart
+        // The value is "0" until MobNo_Activity stores the starting "5". The share and restart
         // paths parse it with Integer.parseInt.
-        gettdata = this.newpref.getString("totalmoney", "");
+        gettdata = this.newpref.getString("totalmoney", "0");
         // This local hides the field and opens a separate "totalmoney" file. The app count is
         // therefore stored apart from the balance in "freemoney".
         SharedPreferences newpref = getSharedPreferences("totalmoney", MODE_PRIVATE);
@@ -284,11 +284,11 @@ public class MainActivity extends AppCompatActivity {
 
         SharedPreferences.Editor Ed=newpref.edit();
 
-        // Only a count above the onCreate baseline earns credit. The baseline is not raised here.
+        // Only a count above the baseline earns credit. The baseline is raised to the new count.
         if(newappss > numberOfInstalledApps){
+            numberOfInstalledApps = newappss;
 
-            // gettdata is not updated in this method, so the sum is based on the value last read
-            // in onCreate or the share handler.
+            // gettdata is the balance read in onCreate or last stored by a share or a credit.
             int data = Integer.parseInt(gettdata);
             Totaldata = data + 5;
             // The credit is saved only while the new total stays below 5000. For example, 4994
@@ -297,8 +297,8 @@ public class MainActivity extends AppCompatActivity {
                 String fdata = Integer.toString(Totaldata);
                    Ed.putString("totalmoney",fdata);
                    Ed.commit();
-                    String newgettdata = newpref.getString("totalmoney", "");
-                    viewdata.setText(newgettdata + "$");
+                    gettdata = newpref.getString("totalmoney", "");
+                    viewdata.setText(gettdata + "$");
             }
             else {
                  Toast.makeText(this,"Please Install more app get more money...",Toast.LENGTH_SHORT).show();

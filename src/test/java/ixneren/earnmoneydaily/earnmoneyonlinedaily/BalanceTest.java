@@ -58,5 +58,10 @@ public class BalanceTest {
         assertTrue(ShadowToast.showedToast(" Install App and Increase your Storage "));
         assertTrue(balance.isFinishing());
         assertEquals(MainActivity.class.getName(), Screens.next(balance));
+
+        prefs().edit().remove("totalmoney").commit();
+        Balance unset = Robolectric.setupActivity(Balance.class);
+        unset.findViewById(R.id.Btn_Recharge).performClick();
+        assertEquals(MainActivity.class.getName(), Screens.next(unset));
     }
 }

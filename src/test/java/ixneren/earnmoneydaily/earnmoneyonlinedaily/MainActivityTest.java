@@ -107,6 +107,11 @@ public class MainActivityTest {
         controller.pause().stop().restart();
         assertEquals("10", prefs().getString("totalmoney", null));
         assertEquals("10$", balance(controller.get()));
+        controller.pause().stop().restart();
+        assertEquals("10", prefs().getString("totalmoney", null));
+        install("com.example.later");
+        controller.pause().stop().restart();
+        assertEquals("15", prefs().getString("totalmoney", null));
 
         prefs().edit().putString("totalmoney", "4995").commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -114,6 +119,12 @@ public class MainActivityTest {
         controller.pause().stop().restart();
         assertEquals("Please Install more app get more money...", ShadowToast.getTextOfLatestToast());
         assertEquals("4995", prefs().getString("totalmoney", null));
+
+        prefs().edit().remove("totalmoney").commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        install("com.example.unset");
+        controller.pause().stop().restart();
+        assertEquals("5", prefs().getString("totalmoney", null));
     }
 
     @Test
