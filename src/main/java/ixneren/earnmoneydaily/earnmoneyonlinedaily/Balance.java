@@ -40,10 +40,10 @@ public class Balance extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Free Storage");
 
-        mobno =(TextView) findViewById(R.id.mobile_Number);
-        totalbal=(TextView) findViewById(R.id.finalbal);
-        recharge=(Button) findViewById(R.id.Btn_Recharge);
-        selectoperator=(Spinner) findViewById(R.id.selectoperator);
+        mobno = findViewById(R.id.mobile_Number);
+        totalbal=findViewById(R.id.finalbal);
+        recharge=findViewById(R.id.Btn_Recharge);
+        selectoperator=findViewById(R.id.selectoperator);
 
         simprovarray = new ArrayList<String>();
         simprovarray.add("Select Network Provider");

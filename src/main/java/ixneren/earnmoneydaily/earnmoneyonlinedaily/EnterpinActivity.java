@@ -33,9 +33,9 @@ public class EnterpinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.entrpinactivity);
 
-        Mob_txt=(EditText)findViewById(R.id.pinpass);
-        View_password2=(ImageView)findViewById(R.id.vpasscodeimg2);
-        Btn_Submitmob=(Button)findViewById(R.id.Btn_submit);
+        Mob_txt=findViewById(R.id.pinpass);
+        View_password2=findViewById(R.id.vpasscodeimg2);
+        Btn_Submitmob=findViewById(R.id.Btn_submit);
         final Dialog dialog = new Dialog(this);
 
         // The entry starts masked. Tapping the eye icon switches it to plain text, and nothing

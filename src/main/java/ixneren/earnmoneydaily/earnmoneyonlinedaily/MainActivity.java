@@ -64,25 +64,25 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        myprofile = (RelativeLayout)findViewById(R.id.profile);
-        home = (LinearLayout)findViewById(R.id.home);
-        sharen=(RelativeLayout)findViewById(R.id.sharef);
-        howtuse=(LinearLayout)findViewById(R.id.info);
+        myprofile = findViewById(R.id.profile);
+        home = findViewById(R.id.home);
+        sharen=findViewById(R.id.sharef);
+        howtuse=findViewById(R.id.info);
         // The SDK is initialised before any tile listener can call StartAppAd.showAd.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
-        adView = (LinearLayout) findViewById(R.id.sa_1);
-        adView2 = (LinearLayout) findViewById(R.id.sa_2);
-        adView3= (LinearLayout) findViewById(R.id.sa_3);
-        adView4 = (LinearLayout) findViewById(R.id.sa_4);
-        adView5 = (LinearLayout) findViewById(R.id.sa_5);
-        adView6= (LinearLayout) findViewById(R.id.sa_6);
-        adView7 = (LinearLayout) findViewById(R.id.sa_7);
-        adView8 = (LinearLayout) findViewById(R.id.sa_8);
-        adView9 = (LinearLayout) findViewById(R.id.sa_9);
-        adView10 = (LinearLayout) findViewById(R.id.sa_10);
-        r1 = (RelativeLayout)findViewById(R.id.nonet);
-        refresh=(ImageView)findViewById(R.id.refresh);
-        gotorewcharge=(Button)findViewById(R.id.gotorewcharge);
+        adView = findViewById(R.id.sa_1);
+        adView2 = findViewById(R.id.sa_2);
+        adView3= findViewById(R.id.sa_3);
+        adView4 = findViewById(R.id.sa_4);
+        adView5 = findViewById(R.id.sa_5);
+        adView6= findViewById(R.id.sa_6);
+        adView7 = findViewById(R.id.sa_7);
+        adView8 = findViewById(R.id.sa_8);
+        adView9 = findViewById(R.id.sa_9);
+        adView10 = findViewById(R.id.sa_10);
+        r1 = findViewById(R.id.nonet);
+        refresh=findViewById(R.id.refresh);
+        gotorewcharge=findViewById(R.id.gotorewcharge);
 
         // The no-network panel stays hidden. A missing active network is reported only by the
         // toast below.
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences.Editor Ed=newpref.edit();
         Ed.putString("totalapps",TotalApp);
         Ed.commit();
-        viewdata = (TextView) findViewById(R.id.databalance);
+        viewdata = findViewById(R.id.databalance);
 
         viewdata.setText(gettdata + "$");
 

@@ -43,14 +43,14 @@ public class MobNo_Activity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.secondscreen);
 
-        Mob_txt=(EditText)findViewById(R.id.U_mobileno);
-        name_txt=(EditText)findViewById(R.id.name);
-        email_txt=(EditText)findViewById(R.id.email);
-        Btn_Submitmob=(Button)findViewById(R.id.Btn_submit);
-	 Btn_update=(Button)findViewById(R.id.Btn_update);
+        Mob_txt=findViewById(R.id.U_mobileno);
+        name_txt=findViewById(R.id.name);
+        email_txt=findViewById(R.id.email);
+        Btn_Submitmob=findViewById(R.id.Btn_submit);
+	 Btn_update=findViewById(R.id.Btn_update);
 	 Btn_update.setVisibility(View.INVISIBLE);
 
-	   updatebank=(TextView)findViewById(R.id.txtupdatebankd);
+	   updatebank=findViewById(R.id.txtupdatebankd);
 	   updatebank.setVisibility(View.INVISIBLE);
 
 

@@ -33,9 +33,9 @@ public class MyApLock extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.applockactivity);
 
-        Mob_txt=(EditText)findViewById(R.id.mlock);
-        View_password=(ImageView)findViewById(R.id.vpasscodeimg);
-        Btn_Submitmob=(Button)findViewById(R.id.Btn_submit);
+        Mob_txt=findViewById(R.id.mlock);
+        View_password=findViewById(R.id.vpasscodeimg);
+        Btn_Submitmob=findViewById(R.id.Btn_submit);
         final Dialog dialog = new Dialog(this);
 
         // The entry starts masked. Tapping the eye icon reveals it, and nothing masks it again.

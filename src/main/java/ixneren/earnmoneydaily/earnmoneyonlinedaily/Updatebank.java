@@ -24,9 +24,9 @@ public class Updatebank extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.updatebank);
 
-        account_txt=(EditText)findViewById(R.id.accountno);
-        ifsc_txt=(EditText)findViewById(R.id.ifsc);
-        Btn_Submit=(Button)findViewById(R.id.Btn_submit);
+        account_txt=findViewById(R.id.accountno);
+        ifsc_txt=findViewById(R.id.ifsc);
+        Btn_Submit=findViewById(R.id.Btn_submit);
 
         Btn_Submit.setOnClickListener(new View.OnClickListener() {
             @Override
