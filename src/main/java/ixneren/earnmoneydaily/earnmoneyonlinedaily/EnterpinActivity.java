@@ -21,43 +21,43 @@ import com.google.android.gms.ads.AdRequest;
  * preferences.
  */
 public class EnterpinActivity extends AppCompatActivity {
-    EditText Mob_txt;
+    EditText pin_txt;
     ImageView View_password2;
-    Button Btn_Submitmob;
+    Button Btn_Submit;
     Button share;
     AdRequest adRequest;
     int a;
-    String mobile;
+    String pin;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.entrpinactivity);
 
-        Mob_txt=findViewById(R.id.pinpass);
+        pin_txt=findViewById(R.id.pinpass);
         View_password2=findViewById(R.id.vpasscodeimg2);
-        Btn_Submitmob=findViewById(R.id.Btn_submit);
+        Btn_Submit=findViewById(R.id.Btn_submit);
         final Dialog dialog = new Dialog(this);
 
         // The entry starts masked. Tapping the eye icon switches it to plain text, and nothing
         // switches it back.
-        Mob_txt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        pin_txt.setTransformationMethod(PasswordTransformationMethod.getInstance());
         View_password2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Mob_txt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                pin_txt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         });
-        Btn_Submitmob.setOnClickListener(new View.OnClickListener() {
+        Btn_Submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                    mobile = Mob_txt.getText().toString();
+                    pin = pin_txt.getText().toString();
                     SharedPreferences pref = getSharedPreferences("freemoney", MODE_PRIVATE);
 
                     // This is null when no PIN has been saved. String.equals(null) is false, so
                     // every entry is rejected until MyApLock stores one.
-                    final String mobilenoPIN = pref.getString("mypin", null);
-                    if(Mob_txt.getText().toString().equals(mobilenoPIN)){
+                    final String savedPin = pref.getString("mypin", null);
+                    if(pin_txt.getText().toString().equals(savedPin)){
                         Intent nintent = new Intent(EnterpinActivity.this, MainActivity.class);
                         startActivity(nintent);
                         // Finishing removes the PIN screen from the back stack, so Back from

@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     LinearLayout howtuse;
     SharedPreferences newpref;
     Button myapplyt;
-    RelativeLayout r1;
+    RelativeLayout nonet;
     ImageView refresh;
     LinearLayout mapp_1;
     LinearLayout mapp_2;
@@ -80,13 +80,13 @@ public class MainActivity extends AppCompatActivity {
         adView8 = findViewById(R.id.sa_8);
         adView9 = findViewById(R.id.sa_9);
         adView10 = findViewById(R.id.sa_10);
-        r1 = findViewById(R.id.nonet);
+        nonet = findViewById(R.id.nonet);
         refresh=findViewById(R.id.refresh);
         gotorewcharge=findViewById(R.id.gotorewcharge);
 
         // The no-network panel stays hidden. A missing active network is reported only by the
         // toast below.
-        r1.setVisibility(View.INVISIBLE);
+        nonet.setVisibility(View.INVISIBLE);
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if(activeNetworkInfo == null){

@@ -21,46 +21,46 @@ import com.google.android.gms.ads.AdRequest;
  * profile form opens.
  */
 public class MyApLock extends AppCompatActivity {
-    EditText Mob_txt;
+    EditText pin_txt;
     ImageView View_password;
-    Button Btn_Submitmob;
+    Button Btn_Submit;
     Button share;
     AdRequest adRequest;
     int a;
-    String mobile;
+    String pin;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.applockactivity);
 
-        Mob_txt=findViewById(R.id.mlock);
+        pin_txt=findViewById(R.id.mlock);
         View_password=findViewById(R.id.vpasscodeimg);
-        Btn_Submitmob=findViewById(R.id.Btn_submit);
+        Btn_Submit=findViewById(R.id.Btn_submit);
         final Dialog dialog = new Dialog(this);
 
         // The entry starts masked. Tapping the eye icon reveals it, and nothing masks it again.
-        Mob_txt.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        pin_txt.setTransformationMethod(PasswordTransformationMethod.getInstance());
         View_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Mob_txt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                pin_txt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             }
         });
-        Btn_Submitmob.setOnClickListener(new View.OnClickListener() {
+        Btn_Submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Any four or more characters pass, matching the "greater than 3" message. The
                 // length test already rules out the empty string.
-                if (Mob_txt.getText().toString().length() >= 4 && !Mob_txt.getText().toString().equals("")) {
+                if (pin_txt.getText().toString().length() >= 4 && !pin_txt.getText().toString().equals("")) {
 
                     SharedPreferences newpref = getSharedPreferences("freemoney", MODE_PRIVATE);
                     SharedPreferences.Editor Ed=newpref.edit();
-                    mobile = Mob_txt.getText().toString();
+                    pin = pin_txt.getText().toString();
                     Toast.makeText(MyApLock.this, "Remeber Passcode...", Toast.LENGTH_SHORT).show();
 
                     // A new PIN overwrites any PIN saved earlier.
-                    Ed.putString("mypin",mobile);
+                    Ed.putString("mypin",pin);
                     Ed.commit();
                     Intent nintent = new Intent(MyApLock.this, MobNo_Activity.class);
                     startActivity(nintent);
